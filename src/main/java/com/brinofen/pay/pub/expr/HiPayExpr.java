@@ -31,9 +31,8 @@ public class HiPayExpr {
 			throw new HiException("215110", "GETRANDOMNUMEXT");
 		}
 
-		// Both bounds are inclusive: "1","6" yields 1 to 6. Ranges wider than Integer.MAX_VALUE
-		// overflow the bound.
-		int i = (new Random().nextInt((maxInt + 1) - minInt)) + minInt;
+		// Both bounds are inclusive: "1","6" yields 1 to 6.
+		int i = (int) new Random().longs(1, minInt, maxInt + 1L).findFirst().getAsLong();
 		return String.valueOf(i);
 	}
 
