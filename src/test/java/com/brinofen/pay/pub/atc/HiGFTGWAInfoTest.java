@@ -33,9 +33,9 @@ public class HiGFTGWAInfoTest {
 
 	@Test
 	public void fillsGwaAndDrawsJournalNumber() throws Exception {
-		assertEquals("{RGN_ID=0001, NOD_ID=GFT01, NOD_NO=01, SYS_CNL=WEB, BUS_CNL=01, OLD_JRN_NO=7, CNL_TX_CD=C1, TX_CD=T1, AC_DT=DT, TX_DT=DT, TX_TM=TM, JRN_NO=DT0000000042}",
-				init(42, "SYS_CNL=WEB", "BUS_CNL=01", "OLD_JRN_NO=7", "CNL_TX_CD=C1", "TXN_CD=T1"));
 		assertEquals("{SYS_CNL=ATM, JRN_NO=J1,", init(10000000000L, "GWA.SYS_CNL=ATM", "GWA.JRN_NO=J1").substring(0, 24));
 		assertThrows(HiException.class, () -> init(10000000000L));
+		assertEquals("{RGN_ID=0001, NOD_ID=GFT01, NOD_NO=01, SYS_CNL=WEB, BUS_CNL=01, OLD_JRN_NO=7, CNL_TX_CD=C1, TX_CD=T1, AC_DT=DT, TX_DT=DT, TX_TM=TM, JRN_NO=DT0000000042}",
+				init(42, "SYS_CNL=WEB", "BUS_CNL=01", "OLD_JRN_NO=7", "CNL_TX_CD=C1", "TXN_CD=T1"));
 	}
 }
