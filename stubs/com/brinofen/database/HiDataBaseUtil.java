@@ -14,8 +14,9 @@ public class HiDataBaseUtil {
 		try (Connection conn = DriverManager.getConnection(HiICSProperty.getProperty("ics.db.url"));
 				ResultSet rs = conn.createStatement().executeQuery(sql)) {
 			HiResultSet rows = new HiResultSet();
+			int columns = rs.getMetaData().getColumnCount();
 			while (rs.next()) {
-				String[] row = new String[rs.getMetaData().getColumnCount()];
+				String[] row = new String[columns];
 				for (int col = 0; col < row.length; col++) {
 					row[col] = rs.getString(col + 1);
 				}

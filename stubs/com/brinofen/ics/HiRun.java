@@ -1,6 +1,7 @@
 // Stand-in playing the platform's part.
 package com.brinofen.ics;
 
+import com.brinofen.exception.HiException;
 import com.brinofen.hilib.HiATLParam;
 import com.brinofen.message.HiETF;
 import com.brinofen.message.HiMessage;
@@ -15,12 +16,16 @@ public class HiRun {
 					java.util.Arrays.copyOfRange(args, 1, args.length)));
 			return;
 		}
+		System.out.println(initGWA(args));
+	}
+
+	public static HiETF initGWA(String... fields) throws HiException {
 		HiETF root = new HiETF();
-		for (String arg : args) {
-			String[] field = arg.split("=", 2);
-			root.setGrandChildNode(field[0], field[1]);
+		for (String field : fields) {
+			String[] nameValue = field.split("=", 2);
+			root.setGrandChildNode(nameValue[0], nameValue[1]);
 		}
 		new HiGFTGWAInfo().InitGFTGWA(new HiATLParam(), new HiMessageContext(new HiMessage(root)));
-		System.out.println(root.getChildNode("GWA"));
+		return root.getChildNode("GWA");
 	}
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.brinofen.exception.HiException;
-import com.brinofen.hilib.HiATLParam;
-import com.brinofen.message.HiETF;
-import com.brinofen.message.HiMessage;
-import com.brinofen.message.HiMessageContext;
+import com.brinofen.ics.HiRun;
 import com.brinofen.util.HiICSProperty;
 
 import java.sql.Connection;
@@ -23,12 +20,7 @@ public class HiGFTGWAInfoTest {
 			restart.setLong(1, sequence);
 			restart.execute();
 		}
-		HiETF root = new HiETF();
-		for (String field : fields) {
-			root.setGrandChildNode(field.split("=")[0], field.split("=")[1]);
-		}
-		new HiGFTGWAInfo().InitGFTGWA(new HiATLParam(), new HiMessageContext(new HiMessage(root)));
-		return root.getChildNode("GWA").toString().replace(java.time.LocalDate.now().toString().replace("-", ""), "DT").replaceFirst("TX_TM=\\d{6},", "TX_TM=TM,");
+		return HiRun.initGWA(fields).toString().replace(java.time.LocalDate.now().toString().replace("-", ""), "DT").replaceFirst("TX_TM=\\d{6},", "TX_TM=TM,");
 	}
 
 	@Test
