@@ -28,7 +28,7 @@ public class HiGFTGWAInfo {
 		}
 		// One timestamp feeds both the date and the time, so they come from the same instant:
 		// characters 0-8 are yyyyMMdd and 8-14 are HHmmss.
-		String curr_dt = (new SimpleDateFormat("yyyyMMddHHmmss")).format(new Date());
+		String curr_dt = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 		String tx_dt = curr_dt.substring(0, 8);
 		String tx_tm = curr_dt.substring(8, 14);
 		String rgn_id = HiICSProperty.getProperty("ics.sys.regionid");
