@@ -90,7 +90,7 @@ public class HiGFTGWAInfo {
 			throw new HiException("220062", "JOURNAL NUMBER OVER MAX LENGTH 10");
 		}
 		// Sequence value 42 gives the 8-digit TX_DT followed by "0000000042", 18 characters.
-		gwa.setChildValue("JRN_NO", txDt + nod_no + StringUtils.leftPad(ret.getValue(0, 0), 10, '0'));
+		gwa.setChildValue("JRN_NO", txDt + nod_no + StringUtils.leftPad(jrnNo, 10, '0'));
 		return 0;
 	}
 
